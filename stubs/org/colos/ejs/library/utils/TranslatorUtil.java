@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the translation tool of a simulation runtime that no registry serves. This project
+ * only constructs it.
+ */
+package org.colos.ejs.library.utils;
+
+public class TranslatorUtil {
+}
