@@ -18,18 +18,17 @@ import org.colos.ejs.library.utils.VideoUtil;
  * reset, initialize and the actions of its view.
  */
 public abstract class Simulation {
-  static private String pathToLibrary;
   public VideoUtil videoUtil;
   public MoodleConnection eMersion;
   private Model model;
   private View view;
-  private URL codebase;
-  private boolean underEjs, ended;
+  private boolean ended;
   private LocaleItem localeItem = LocaleItem.getLocaleItem("_default_");
 
-  static public void setPathToLibrary(String path) { pathToLibrary = path; }
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
+  // No library, code base or authoring tool is used to load anything here.
+  static public void setPathToLibrary(String path) { }
+  public void setUnderEjs(boolean underEjs) { }
+  public void setCodebase(URL codebase) { }
   public void setModel(Model model) { this.model = model; }
   public Model getModel() { return model; }
   public void setView(View view) { this.view = view; }
