@@ -143,7 +143,8 @@ public class TS_No2_VectorAddition extends Model{
     __theArguments = arguments;
     __theApplet = _ejsApplet;
     java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
-    if (numberFormat instanceof java.text.DecimalFormat) { ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.'); }
+    if (numberFormat instanceof java.text.DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.'); ((java.text.DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols); }
     _simulation = new TS_No2_VectorAdditionSimulation(this,simulationName,frame,_applet,_doInterface);
     // Arguments are handed on only after the simulation exists; the window stays hidden until this
     // is done.
