@@ -25,21 +25,21 @@ public class TS_No2_VectorAdditionApplet extends LauncherApplet {
     // With a parent frame the main window is named "MainFrame"; without one the simulation gets no
     // name or frame.
     if (getParentFrame()!=null) {
-      _model = new TS_No2_VectorAddition("MainFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new TS_No2_VectorAddition("MainFrame",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
 		} else {
-      _model = new TS_No2_VectorAddition(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new TS_No2_VectorAddition(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
 		}
     // Called only after _simulation and _view are assigned.
     _simulation.initEmersion();  }
   public void _reset() {
-    ((TS_No2_VectorAddition) _model)._reset();
+    _model._reset();
   }
   public void _initialize() {
-    ((TS_No2_VectorAddition) _model)._initialize();
+    _model._initialize();
   }
   /**
    * Stopping the applet ends the simulation through onExit.
