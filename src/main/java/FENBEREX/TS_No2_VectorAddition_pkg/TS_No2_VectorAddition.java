@@ -97,13 +97,11 @@ public class TS_No2_VectorAddition extends Model{
     if (lookAndFeel!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(windowsDecoration,lookAndFeel);
     ResourceLoader.addSearchPath(_getModelDirectory());
     int res = 0;
-    boolean running_ejs = false;
 		try { if ("true".equals(System.getProperty("org.osp.launcher"))) {
 			org.opensourcephysics.display.OSPRuntime.setLauncherMode(true);
 		} } catch (Exception _exc) { }
     try {if (System.getProperty("osp_ejs")!=null)
    	 {
-    	running_ejs = true;
     	Simulation.setPathToLibrary("C:/Program Files (x86)/EJS_5.0 beta/bin/config/");
     	res = 1;
    	 } 
@@ -438,9 +436,6 @@ public class TS_No2_VectorAddition extends Model{
    * Both vectors start at the origin. R's start point is left as it is.
    */
   public void GenerateRandomVectors() {
- 		double[] A0Components = new double[2];
- 		A0Components[0] = 0;
- 		A0Components[1] = 0;
  		double[] AComponents = GenerateRandomComponents();
  		Ax = AComponents[0];
  		Ay = AComponents[1];
