@@ -460,28 +460,28 @@ public class TS_No2_VectorAddition extends Model{
    */
   public double[] GenerateRandomComponents() {
   	// Components in steps of 0.5 between -5 and 5
-  	double Bx = 200*Math.random();
+  	double x = 200*Math.random();
   	// 200*random lies in [0, 200). After subtracting 100 and dividing by 10 it lies in [-10, 10),
   	// and the cast truncates toward zero to -9..9. Halving then gives -4.5..4.5 in 0.5 steps. 0 is
   	// twice as likely as any other value, since all of (-1, 1) maps to it.
-  	Bx = (int)((Bx-100)/10);
-  	Bx = Bx/2;
+  	x = (int)((x-100)/10);
+  	x = x/2;
   	
-  	double By = 200*Math.random();
-  	By = (int)((By-100)/10);
-  	By = By/2;
+  	double y = 200*Math.random();
+  	y = (int)((y-100)/10);
+  	y = y/2;
   	
   	// A zero vector is replaced by (1, -1).
-  	if (Bx ==0 && By==0) {
-  		Bx =1;
-  		By = -1;
+  	if (x ==0 && y==0) {
+  		x =1;
+  		y = -1;
   	}
   	
-  	double[] BComponents = new double[2];
-  	BComponents[0] = Bx;
-  	BComponents[1]= By;
+  	double[] components = new double[2];
+  	components[0] = x;
+  	components[1]= y;
   	
-  return(BComponents);
+  return(components);
   } // end of GenerateRandomComponents
   public boolean _method_for_ShowResultantCheckBox_visible()
   {
