@@ -11,7 +11,7 @@ import org.junit.Test;
 import host.AppletHost;
 
 /**
- * Job 8: the applet, given a code base and page parameters by the applet host stand-in.
+ * The applet, given a code base and page parameters by the applet host stand-in.
  */
 public class AppletTest {
 

@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 3 (the choice), 4, 5 and 6: check boxes, radio buttons and buttons of the main window.
+ * Check boxes, radio buttons and buttons of the main window.
  */
 public class ControlsTest {
   private TS_No2_VectorAddition model;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.opensourcephysics.display.OSPRuntime;
 
 /**
- * Jobs 1, 10 and 13: the desktop program, its start-up options, and quitting.
+ * The desktop program, its start-up options, and quitting.
  */
 public class DesktopProgramTest {
 

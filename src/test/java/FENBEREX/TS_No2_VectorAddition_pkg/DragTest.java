@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.opensourcephysics.drawing2d.ElementSegment;
 
 /**
- * Jobs 2 and 3: dragging the arrows on the drawing panel.
+ * Dragging the arrows on the drawing panel.
  */
 public class DragTest {
   private TS_No2_VectorAddition model;

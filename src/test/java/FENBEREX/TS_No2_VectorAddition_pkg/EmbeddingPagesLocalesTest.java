@@ -17,7 +17,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 
 /**
- * Jobs 9, 11 and 12: the model pane in another frame, model pages turned off, description pages
+ * The model pane in another frame, model pages turned off, description pages
  * per locale.
  */
 public class EmbeddingPagesLocalesTest {

@@ -12,7 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 7: the test frame, typed answers and their grading.
+ * The test frame, typed answers and their grading.
  */
 public class TakeTestTest {
   private TS_No2_VectorAddition model;
